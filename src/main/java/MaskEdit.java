@@ -1,0 +1,103 @@
+import java.awt.Event;
+import java.awt.TextField;
+
+class MaskEdit extends TextField {
+	public String  mask;
+	public boolean tolower = false, toupper = false;
+	public int	maxlen;
+	public int test;
+
+	public MaskEdit(String s, int c, String m) {
+		super(s,c);
+		mask = m;
+		maxlen = 0;
+	}
+
+	public MaskEdit(String s, int c, String m, int ml) {
+		super(s,c);
+		mask = m;
+		maxlen = ml;
+	}
+
+	public void toLower(boolean b) {
+		tolower = b;
+		if (b) toupper = false;
+	}
+
+	public void toLower() {
+		toLower(true);
+	}
+
+	public void toUpper(boolean b) {
+		toupper = b;
+		if (b) tolower = false;
+	}
+
+	public void toUpper() {
+		toUpper(true);
+	}
+
+	public int intValue() {
+		return Integer.parseInt(getText());
+	}
+
+	public void setFocus(String p) {
+		if (p.equals("end")) {
+			int k = getText().length();
+			select(k, k);
+		}
+		requestFocus();
+	}
+
+	/**
+	 * Tab and enter move focus yet still pass the checks below. Keys 1000 to 1009 are the AWT HOME
+	 * to F2 codes. Returning true consumes a key, super.keyDown lets it in.
+	 */
+	public boolean keyDown(Event evt, int key) {
+		// tab or enter moves to the next component
+		if (key == 9 || key == 10) transferFocus();
+		// navigation and function keys, backspace and delete pass unchecked
+		if (key > 1000 && key < 1010 ||
+			key == Event.BACK_SPACE || key == Event.DELETE)
+			return super.keyDown(evt, key);
+
+		// Once maxlen is reached every other key is refused, even with text selected.
+		if (maxlen > 0 && super.getText().length() >= maxlen)
+			return true;
+
+		// An empty mask accepts any key.
+		if (mask.length() == 0) return super.keyDown(evt, key);
+
+		// Case changes and shift is cleared before the mask test, so with tolower "<a>" accepts
+		// typed capitals.
+		if (tolower && key >= 65 && key <=  90) {
+			evt.key += 32;
+			key += 32;
+			evt.modifiers = 0;
+		}
+		if (toupper && key >= 97 && key <= 122) {
+			evt.key -= 32;
+			key -= 32;
+			evt.modifiers = 0;
+		}
+
+		if (mask.indexOf("<A>") >= 0 &&
+			key >= 65 && key <= 90)
+			return super.keyDown(evt, key);
+
+		if (mask.indexOf("<a>") >= 0 &&
+			key >= 97 && key <= 122)
+			return super.keyDown(evt, key);
+
+		if (mask.indexOf("<1>") >= 0 &&
+			key >= 48 && key <= 57)
+			return super.keyDown(evt, key);
+
+		// Any character written literally in mask passes, including the token brackets and
+		// letters.
+		if (mask.indexOf("" + (char) key) >= 0)
+			return super.keyDown(evt, key);
+
+		return true;
+	}
+}
