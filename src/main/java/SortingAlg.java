@@ -121,7 +121,9 @@ class SortingAlg {
 		if (step > maxsize) return maxsize;
 
 		for (int k = step/2; k >= 1; k /= 2) {
-			boolean asc = false;
+			// The block holding virtual index off must sort ascending, so the padding acts as the
+			// smallest values.
+			boolean asc = off / step % 2 == 1;
 			for (int i = 0; i < maxsize; i = i + k + k) {
 				// Direction flips every step elements, so neighbouring blocks sort opposite ways.
 				if (i % step == 0) asc = !asc;
