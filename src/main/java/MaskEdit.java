@@ -1,5 +1,7 @@
+import java.awt.AWTEvent;
 import java.awt.Event;
 import java.awt.TextField;
+import java.awt.event.KeyEvent;
 
 class MaskEdit extends TextField {
 	public String  mask;
@@ -11,12 +13,14 @@ class MaskEdit extends TextField {
 		super(s,c);
 		mask = m;
 		maxlen = 0;
+		enableEvents(AWTEvent.KEY_EVENT_MASK);
 	}
 
 	public MaskEdit(String s, int c, String m, int ml) {
 		super(s,c);
 		mask = m;
 		maxlen = ml;
+		enableEvents(AWTEvent.KEY_EVENT_MASK);
 	}
 
 	public void toLower(boolean b) {
@@ -47,6 +51,19 @@ class MaskEdit extends TextField {
 			select(k, k);
 		}
 		requestFocus();
+	}
+
+	/**
+	 * The field inserts the character of KEY_TYPED, which AWT never hands to keyDown, so keyDown
+	 * judges it here: true consumes it, otherwise the key that keyDown may have changed goes in.
+	 */
+	protected void processKeyEvent(KeyEvent e) {
+		if (e.getID() == KeyEvent.KEY_TYPED) {
+			Event evt = new Event(this, e.getWhen(), Event.KEY_PRESS, 0, 0, e.getKeyChar(), e.getModifiers());
+			if (keyDown(evt, evt.key)) e.consume();
+			else e.setKeyChar((char) evt.key);
+		}
+		super.processKeyEvent(e);
 	}
 
 	/**
