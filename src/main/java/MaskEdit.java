@@ -74,7 +74,7 @@ class MaskEdit extends TextField {
 		// tab or enter moves to the next component
 		if (key == 9 || key == 10) transferFocus();
 		// navigation and function keys, backspace and delete pass unchecked
-		if (key > 1000 && key < 1010 ||
+		if (key >= 1000 && key < 1010 ||
 			key == Event.BACK_SPACE || key == Event.DELETE)
 			return super.keyDown(evt, key);
 
