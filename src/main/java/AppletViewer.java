@@ -2,8 +2,9 @@
 // the name=value arguments.
 import java.applet.AppletContext;
 import java.applet.AppletStub;
-import java.awt.Event;
 import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.net.URL;
 
 public class AppletViewer {
@@ -22,12 +23,14 @@ public class AppletViewer {
 			public AppletContext getAppletContext() { return null; }
 			public void appletResize(int w, int h) { }
 		});
-		Frame f = new Frame("Showbiton") {
-			public boolean handleEvent(Event evt) {
-				if (evt.id == Event.WINDOW_DESTROY) System.exit(0);
-				return super.handleEvent(evt);
+		Frame f = new Frame("Showbiton");
+		// A listener, since the text field's input method context listens to the frame, and that
+		// ends its old-style events.
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				System.exit(0);
 			}
-		};
+		});
 		// pack() would leave the plot no room, since the applet's centre is empty.
 		f.setSize(420, 380);
 		f.add("Center", ap);
