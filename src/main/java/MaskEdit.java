@@ -42,7 +42,12 @@ class MaskEdit extends TextField {
 	}
 
 	public int intValue() {
-		return Integer.parseInt(getText());
+		// Text that is no number, such as an empty field, counts as 0.
+		try {
+			return Integer.parseInt(getText());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	public void setFocus(String p) {

@@ -9,7 +9,6 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.TextField;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
@@ -69,8 +68,8 @@ class ShowbitonTest {
 	}
 
 	private void fire(AWTEvent e) throws Exception {
-		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(e);
-		EventQueue.invokeAndWait(() -> { });
+		// Dispatched on the event thread, so what the applet throws fails the test.
+		EventQueue.invokeAndWait(() -> ((Component) e.getSource()).dispatchEvent(e));
 	}
 
 	// 0 is Sortieren, 1 is Nochmal.
@@ -134,6 +133,7 @@ class ShowbitonTest {
 		t.setText("1");
 		press(1);
 		assertEquals("", t.getText());
+		press(1);
 		assertEquals("k = 2", k());
 		assertEquals(d.ys.size(), drawn().ys.size());
 	}
