@@ -72,14 +72,14 @@ class MaskEdit extends TextField {
 	}
 
 	/**
-	 * Tab and enter move focus yet still pass the checks below. Keys 1000 to 1009 are the AWT HOME
-	 * to F2 codes. Returning true consumes a key, super.keyDown lets it in.
+	 * Tab and enter move focus yet still pass the checks below. Returning true consumes a key,
+	 * super.keyDown lets it in.
 	 */
 	public boolean keyDown(Event evt, int key) {
 		// tab or enter moves to the next component
-		if (key == 9 || key == 10) transferFocus();
+		if (key == Event.TAB || key == Event.ENTER) transferFocus();
 		// navigation and function keys, backspace and delete pass unchecked
-		if (key >= 1000 && key < 1010 ||
+		if (key >= Event.HOME && key <= Event.F2 ||
 			key == Event.BACK_SPACE || key == Event.DELETE)
 			return super.keyDown(evt, key);
 
